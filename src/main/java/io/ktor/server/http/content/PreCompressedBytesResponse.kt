@@ -6,8 +6,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.AttributeKey
 
-import kotlin.LazyThreadSafetyMode
-
 /**
  * Everything except headers comes from original; headers are rebuilt from original and
  * compressedType.
